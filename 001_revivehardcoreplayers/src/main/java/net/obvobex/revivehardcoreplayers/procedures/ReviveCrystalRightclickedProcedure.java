@@ -1,0 +1,102 @@
+package net.obvobex.revivehardcoreplayers.procedures;
+
+import java.util.ArrayList;
+
+import net.obvobex.revivehardcoreplayers.network.ReviveHardcorePlayersModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ReviveCrystalRightclickedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Cleared first so a result left in the shared map data never decides this use.
+		ReviveHardcorePlayersModVariables.MapVariables.get(world).revive_success = false;
+		ReviveHardcorePlayersModVariables.MapVariables.get(world).syncData(world);
+		// The lookup key is the display name of the stack this entity holds; a non-living entity
+		// gets the default stack's name instead.
+		ReviveHardcorePlayersModVariables.MapVariables.get(world).revive_crystal_name = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41611_().getString();
+		ReviveHardcorePlayersModVariables.MapVariables.get(world).syncData(world);
+		// a spectating player whose name matches the held crystal's name is revived
+		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
+			// Brackets are stripped only from the crystal name, and both sides are lowercased, so
+			// the match ignores case.
+			if (ReviveHardcorePlayersModVariables.MapVariables.get(world).revive_crystal_name.toLowerCase().replace("]", "").replace("[", "")
+					.equals(entityiterator.m_5446_().getString().toLowerCase()) && new Object() {
+						public boolean checkGamemode(Entity _ent) {
+							// Server players report their mode directly; the client path needs a
+							// player-info entry, and a missing entry means no match.
+							if (_ent instanceof ServerPlayer _serverPlayer)
+								return _serverPlayer.f_8941_.m_9290_() == GameType.SPECTATOR;
+							else if (_ent.f_19853_.m_5776_() && _ent instanceof Player _player)
+								return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+										&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SPECTATOR;
+							return false;
+						}
+					}.checkGamemode(entityiterator)) {
+				if (entityiterator instanceof ServerPlayer _player) {
+					_player.m_143403_(GameType.SURVIVAL);
+				}
+				if (entityiterator instanceof LivingEntity _entity) {
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 200, 5));
+				}
+				if (entityiterator instanceof LivingEntity _entity) {
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 300, 1));
+				}
+				// Every matching spectator is revived; once any match succeeds, the flag stays
+				// true for the rest of this call.
+				ReviveHardcorePlayersModVariables.MapVariables.get(world).revive_success = true;
+				ReviveHardcorePlayersModVariables.MapVariables.get(world).syncData(world);
+				if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(new TextComponent(
+							entity.m_5446_().getString().replace("]", "").replace("[", "") + " has revived you."), true);
+			}
+		}
+		if (ReviveHardcorePlayersModVariables.MapVariables.get(world).revive_success) {
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.power_select")),
+							SoundSource.PLAYERS, 1, 1);
+				} else {
+					_level.m_7785_(x, y, z,
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.power_select")), SoundSource.PLAYERS, 1, 1,
+							false);
+				}
+			}
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("You feel as if something great has happened..."), true);
+			// The main hand is overwritten with a new stack of one, so the held crystal is used up
+			// only on success.
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = new ItemStack(Blocks.f_50016_);
+				_setstack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				if (_entity instanceof Player _player)
+					_player.m_150109_().m_6596_();
+			}
+		} else {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("Nothing happens... Why?"), true);
+		}
+		// Reset again so the saved map data never keeps true between uses.
+		ReviveHardcorePlayersModVariables.MapVariables.get(world).revive_success = false;
+		ReviveHardcorePlayersModVariables.MapVariables.get(world).syncData(world);
+	}
+}
