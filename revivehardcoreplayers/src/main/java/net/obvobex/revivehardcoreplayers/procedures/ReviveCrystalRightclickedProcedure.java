@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -73,11 +72,11 @@ public class ReviveCrystalRightclickedProcedure {
 		if (ReviveHardcorePlayersModVariables.MapVariables.get(world).revive_success) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.power_select")),
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.power_select")),
 							SoundSource.PLAYERS, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.power_select")), SoundSource.PLAYERS, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.power_select")), SoundSource.PLAYERS, 1, 1,
 							false);
 				}
 			}
@@ -109,7 +108,7 @@ public class ReviveCrystalRightclickedProcedure {
 		ReviveHardcorePlayersModVariables.MapVariables.get(world).revive_success = false;
         ReviveHardcorePlayersModVariables.MapVariables.get(world).syncData(world);
 		// Only the name of the stack is kept; a non-living user falls back to ItemStack.f_41583_.
-		ReviveHardcorePlayersModVariables.MapVariables.get(world).revive_crystal_name = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+		ReviveHardcorePlayersModVariables.MapVariables.get(world).revive_crystal_name = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41611_().getString();
         ReviveHardcorePlayersModVariables.MapVariables.get(world).syncData(world);
 		// The crystal's display name (without brackets) selects the player to revive
@@ -133,15 +132,12 @@ public class ReviveCrystalRightclickedProcedure {
 				}.checkGamemode(entityiterator)) {
 					if (entityiterator instanceof ServerPlayer _player)
 						_player.m_143403_(GameType.SURVIVAL);
-					{
-						Entity _ent = entityiterator;
-						// The target lands 25 blocks above the user; a ServerPlayer also gets a
-						// teleport through f_8906_ that keeps its own rotation.
-						_ent.m_6021_(entity.m_20185_(), entity.m_20186_() + 25, entity.m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 25), entity.m_20189_(), _ent.m_146908_(),
-									_ent.m_146909_());
-					}
+					// The target lands 25 blocks above the user; a ServerPlayer also gets a
+					// teleport through f_8906_ that keeps its own rotation.
+					entityiterator.m_6021_(entity.m_20185_(), entity.m_20186_() + 25, entity.m_20189_());
+					if (entityiterator instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 25), entity.m_20189_(), entityiterator.m_146908_(),
+								entityiterator.m_146909_());
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 200, 5));
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -177,7 +173,7 @@ public class ReviveCrystalRightclickedProcedure {
 			}
 		}
 		// The flag is true if at least one matching player was revived in the loop.
-		if ((ReviveHardcorePlayersModVariables.MapVariables.get(world).revive_success) == true) {
+		if (ReviveHardcorePlayersModVariables.MapVariables.get(world).revive_success) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
